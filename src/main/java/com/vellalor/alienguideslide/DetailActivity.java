@@ -72,8 +72,7 @@ public class DetailActivity extends AppCompatActivity {
     @Override
     public void onSaveInstanceState(Bundle savedInstanceState) {
         super.onSaveInstanceState(savedInstanceState);
-        // Saving the index lets onCreate restore the same guide after recreation, but only when
-        // the intent carries no extras.
+        // Saving the index lets onCreate restore the same guide after recreation.
         savedInstanceState.putInt("position", position);
     }
     private WebView mWebView;
@@ -84,16 +83,15 @@ public class DetailActivity extends AppCompatActivity {
 
         sharedPreference = new SharedPreference();
 
-        // Intent extras take priority over the saved state. Since the launching intent is kept
-        // across recreation, the saved position is read only when the activity was started without
-        // extras. With neither, it falls back to index 1.
+        // The saved state takes priority over the intent extras, since the launching intent is kept
+        // across recreation and would undo next/back. With neither, it falls back to index 1.
         Bundle extras = getIntent().getExtras();
-        if(extras != null)
+        if (savedInstanceState != null){
+            position = savedInstanceState.getInt("position");
+        }
+        else if(extras != null)
         {
             position=extras.getInt("position");
-        }
-        else if (savedInstanceState != null){
-            position = savedInstanceState.getInt("position");
         }
         else position=1;
 

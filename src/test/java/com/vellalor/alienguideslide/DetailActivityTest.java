@@ -81,7 +81,7 @@ public class DetailActivityTest {
     }
 
     @Test
-    public void positionComesFromExtraThenSavedStateThenOne() throws Exception {
+    public void positionComesFromSavedStateThenExtraThenOne() throws Exception {
         start();
         List<Guide> guides = GuideAdapter.mFilteredList;
 
@@ -95,7 +95,7 @@ public class DetailActivityTest {
         ActivityController<DetailActivity> extra = Robolectric.buildActivity(DetailActivity.class, withExtra).setup();
         extra.get().next(null);
         extra.recreate();
-        assertShows(extra.get(), guides.get(0));
+        assertShows(extra.get(), guides.get(1));
     }
 
     @Test
