@@ -1,6 +1,5 @@
 package com.vellalor.alienguideslide;
 
-import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -95,8 +94,8 @@ public class DetailActivity extends AppCompatActivity {
         }
         else position=1;
 
-        txttitle=(TextView)findViewById(R.id.txttitledetail);
-        txtcat=(TextView)findViewById(R.id.txttitlecat);
+        txttitle=findViewById(R.id.txttitledetail);
+        txtcat=findViewById(R.id.txttitlecat);
         // The position indexes the shared static filtered list in GuideAdapter, so it must be
         // within that list's current bounds.
         txttitle.setText(GuideAdapter.mFilteredList.get(position).getTitle());
@@ -109,9 +108,9 @@ public class DetailActivity extends AppCompatActivity {
 
         cdads = findViewById(R.id.cdads);
         btads = findViewById(R.id.btads);
-        layoutAds = (RelativeLayout) findViewById(R.id.layoutads);
+        layoutAds = findViewById(R.id.layoutads);
 
-        mWebView = (WebView)findViewById(R.id.webguide);
+        mWebView = findViewById(R.id.webguide);
         mWebView.setWebViewClient(new MyBrowser());
         mWebView.setWebChromeClient(new ChromeClient());
         WebSettings webSettings = mWebView.getSettings();
@@ -259,36 +258,36 @@ public class DetailActivity extends AppCompatActivity {
 
 
         // BANNER
-        layAds =  (RelativeLayout) findViewById(R.id.layads);
+        layAds = findViewById(R.id.layads);
         // An unrecognised SELECT_ADS value shows no banner. The "-NB" variants preload an
         // interstitial instead of showing a banner.
         switch (SELECT_ADS){
             case "ADMOB":
-                VellalorBanner.SmallBannerAdmob((Activity) this, layAds,SELECT_BACKUP_ADS, MAIN_ADS_BANNER,BACKUP_ADS_BANNER,HIGH_PAYING_KEYWORD1,HIGH_PAYING_KEYWORD2,HIGH_PAYING_KEYWORD3,HIGH_PAYING_KEYWORD4,HIGH_PAYING_KEYWORD5);
+                VellalorBanner.SmallBannerAdmob(this, layAds,SELECT_BACKUP_ADS, MAIN_ADS_BANNER,BACKUP_ADS_BANNER,HIGH_PAYING_KEYWORD1,HIGH_PAYING_KEYWORD2,HIGH_PAYING_KEYWORD3,HIGH_PAYING_KEYWORD4,HIGH_PAYING_KEYWORD5);
                 break;
             case "IRON":
-                VellalorBanner.SmallBannerIron((Activity) this, layAds,SELECT_BACKUP_ADS, MAIN_ADS_BANNER,BACKUP_ADS_BANNER);
+                VellalorBanner.SmallBannerIron(this, layAds,SELECT_BACKUP_ADS, MAIN_ADS_BANNER,BACKUP_ADS_BANNER);
                 break;
             case "APPLOVIN-M":
-                VellalorBanner.SmallBannerApplovinMax((Activity) this, layAds,SELECT_BACKUP_ADS, MAIN_ADS_BANNER,BACKUP_ADS_BANNER);
+                VellalorBanner.SmallBannerApplovinMax(this, layAds,SELECT_BACKUP_ADS, MAIN_ADS_BANNER,BACKUP_ADS_BANNER);
                 break;
             case "APPLOVIN-D":
-                VellalorBanner.SmallBannerApplovinDis((Activity) this, layAds,SELECT_BACKUP_ADS, MAIN_ADS_BANNER,BACKUP_ADS_BANNER);
+                VellalorBanner.SmallBannerApplovinDis(this, layAds,SELECT_BACKUP_ADS, MAIN_ADS_BANNER,BACKUP_ADS_BANNER);
                 break;
             case "APPLOVIN-M-NB":
-                VellalorIntertitial.LoadIntertitialApplovinMax((Activity) this,SELECT_BACKUP_ADS, MAIN_ADS_INTER,BACKUP_ADS_INTER);
+                VellalorIntertitial.LoadIntertitialApplovinMax(this,SELECT_BACKUP_ADS, MAIN_ADS_INTER,BACKUP_ADS_INTER);
                 break;
             case "APPLOVIN-D-NB":
-                VellalorIntertitial.LoadIntertitialApplovinDis((Activity) this,SELECT_BACKUP_ADS, MAIN_ADS_INTER,BACKUP_ADS_INTER);
+                VellalorIntertitial.LoadIntertitialApplovinDis(this,SELECT_BACKUP_ADS, MAIN_ADS_INTER,BACKUP_ADS_INTER);
                 break;
             case "MOPUB":
-                VellalorBanner.SmallBannerMopub((Activity) this, layAds,SELECT_BACKUP_ADS, MAIN_ADS_BANNER,BACKUP_ADS_BANNER);
+                VellalorBanner.SmallBannerMopub(this, layAds,SELECT_BACKUP_ADS, MAIN_ADS_BANNER,BACKUP_ADS_BANNER);
                 break;
             case "FACEBOOK":
-                VellalorBanner.SmallBannerFAN((Activity) this, layAds,SELECT_BACKUP_ADS, MAIN_ADS_BANNER,BACKUP_ADS_BANNER);
+                VellalorBanner.SmallBannerFAN(this, layAds,SELECT_BACKUP_ADS, MAIN_ADS_BANNER,BACKUP_ADS_BANNER);
                 break;
             case "STARTAPP":
-                VellalorBanner.SmallBannerStartApp((Activity) this, layAds,SELECT_BACKUP_ADS, MAIN_ADS_BANNER,BACKUP_ADS_BANNER);
+                VellalorBanner.SmallBannerStartApp(this, layAds,SELECT_BACKUP_ADS, MAIN_ADS_BANNER,BACKUP_ADS_BANNER);
                 break;
         }
     }
@@ -482,31 +481,31 @@ public class DetailActivity extends AppCompatActivity {
 
         switch (SELECT_ADS){
             case "ADMOB":
-                VellalorReward.ShowRewardAdmob((Activity) DetailActivity.this,SELECT_BACKUP_ADS, MAIN_ADS_REWARD,BACKUP_ADS_REWARD);
+                VellalorReward.ShowRewardAdmob(DetailActivity.this,SELECT_BACKUP_ADS, MAIN_ADS_REWARD,BACKUP_ADS_REWARD);
                 break;
             case "IRON":
-                VellalorReward.ShowRewardIron((Activity) DetailActivity.this,SELECT_BACKUP_ADS, MAIN_ADS_REWARD,BACKUP_ADS_REWARD);
+                VellalorReward.ShowRewardIron(DetailActivity.this,SELECT_BACKUP_ADS, MAIN_ADS_REWARD,BACKUP_ADS_REWARD);
                 break;
             case "APPLOVIN-M":
-                VellalorReward.ShowRewardApplovinMax((Activity) DetailActivity.this,SELECT_BACKUP_ADS, MAIN_ADS_REWARD,BACKUP_ADS_REWARD);
+                VellalorReward.ShowRewardApplovinMax(DetailActivity.this,SELECT_BACKUP_ADS, MAIN_ADS_REWARD,BACKUP_ADS_REWARD);
                 break;
             case "APPLOVIN-D":
-                VellalorReward.ShowRewardApplovinDis((Activity) DetailActivity.this,SELECT_BACKUP_ADS, MAIN_ADS_REWARD,BACKUP_ADS_REWARD);
+                VellalorReward.ShowRewardApplovinDis(DetailActivity.this,SELECT_BACKUP_ADS, MAIN_ADS_REWARD,BACKUP_ADS_REWARD);
                 break;
             case "APPLOVIN-M-NB":
-                VellalorReward.ShowRewardApplovinMax((Activity) DetailActivity.this,SELECT_BACKUP_ADS, MAIN_ADS_REWARD,BACKUP_ADS_REWARD);
+                VellalorReward.ShowRewardApplovinMax(DetailActivity.this,SELECT_BACKUP_ADS, MAIN_ADS_REWARD,BACKUP_ADS_REWARD);
                 break;
             case "APPLOVIN-D-NB":
-                VellalorReward.ShowRewardApplovinDis((Activity) DetailActivity.this,SELECT_BACKUP_ADS, MAIN_ADS_REWARD,BACKUP_ADS_REWARD);
+                VellalorReward.ShowRewardApplovinDis(DetailActivity.this,SELECT_BACKUP_ADS, MAIN_ADS_REWARD,BACKUP_ADS_REWARD);
                 break;
             case "MOPUB":
-                VellalorReward.ShowRewardMopub((Activity) DetailActivity.this,SELECT_BACKUP_ADS, MAIN_ADS_REWARD,BACKUP_ADS_REWARD);
+                VellalorReward.ShowRewardMopub(DetailActivity.this,SELECT_BACKUP_ADS, MAIN_ADS_REWARD,BACKUP_ADS_REWARD);
                 break;
             case "FACEBOOK":
-                VellalorIntertitial.ShowIntertitialFAN((Activity) DetailActivity.this,SELECT_BACKUP_ADS, MAIN_ADS_INTER,BACKUP_ADS_INTER,0);
+                VellalorIntertitial.ShowIntertitialFAN(DetailActivity.this,SELECT_BACKUP_ADS, MAIN_ADS_INTER,BACKUP_ADS_INTER,0);
                 break;
             case "STARTAPP":
-                VellalorReward.ShowRewardStartApp((Activity) DetailActivity.this,SELECT_BACKUP_ADS, MAIN_ADS_REWARD,BACKUP_ADS_REWARD);
+                VellalorReward.ShowRewardStartApp(DetailActivity.this,SELECT_BACKUP_ADS, MAIN_ADS_REWARD,BACKUP_ADS_REWARD);
                 break;
         }
 
