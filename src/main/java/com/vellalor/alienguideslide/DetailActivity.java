@@ -174,7 +174,7 @@ public class DetailActivity extends AppCompatActivity {
             // The guide shows only while the stored "open" count is 0. The count is persisted only
             // when the last step (imgnext) is dismissed, so quitting midway shows the guide again
             // next time.
-            SharedPreferences scorePrefs = getSharedPreferences("MyAwesomeScore", 0);
+            SharedPreferences scorePrefs = getSharedPreferences("MyAwesomeScore", MODE_PRIVATE);
             openapp = scorePrefs.getInt("open",openapp);
             if(openapp==0){
                 builder = new GuideView.Builder(this)
@@ -192,7 +192,7 @@ public class DetailActivity extends AppCompatActivity {
                                 switch (view.getId()){
                                     case R.id.imgnext:
                                         openapp ++;
-                                        SharedPreferences.Editor sharedPrefsEdit = getSharedPreferences("MyAwesomeScore", 0).edit();
+                                        SharedPreferences.Editor sharedPrefsEdit = getSharedPreferences("MyAwesomeScore", MODE_PRIVATE).edit();
                                         sharedPrefsEdit.putInt("open",openapp);
                                         sharedPrefsEdit.apply();
                                         return;
@@ -382,8 +382,10 @@ public class DetailActivity extends AppCompatActivity {
             this.mOriginalSystemUiVisibility = getWindow().getDecorView().getSystemUiVisibility();
             this.mOriginalOrientation = getRequestedOrientation();
             this.mCustomViewCallback = paramCustomViewCallback;
-            ((FrameLayout)getWindow().getDecorView()).addView(this.mCustomView, new FrameLayout.LayoutParams(-1, -1));
-            getWindow().getDecorView().setSystemUiVisibility(3846);
+            ((FrameLayout)getWindow().getDecorView()).addView(this.mCustomView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                    | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                    | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE);
         }
     }
 
