@@ -58,7 +58,7 @@ public class DetailActivity extends AppCompatActivity {
 
     private int position=0;
 
-    private GuideView mGuideView,AdsView;
+    private GuideView mGuideView,mAdsView;
     private GuideView.Builder builder,builder2;
     SharedPreference sharedPreference;
     TextView txttitle,txtcat;
@@ -311,7 +311,7 @@ public class DetailActivity extends AppCompatActivity {
         btads.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
-                AdsView.updateGuideViewLocation();
+                mAdsView.updateGuideViewLocation();
             }
         });
     }
@@ -320,12 +320,12 @@ public class DetailActivity extends AppCompatActivity {
      * This is a linear scan that relies on Guide.equals. A null favorites list counts as not
      * bookmarked.
      */
-    public boolean checkFavoriteItem(Guide checkProduct) {
+    public boolean checkFavoriteItem(Guide checkGuide) {
         boolean check = false;
         List<Guide> favorites = sharedPreference.getFavorites(this);
         if (favorites != null) {
-            for (Guide product : favorites) {
-                if (product.equals(checkProduct)) {
+            for (Guide favorite : favorites) {
+                if (favorite.equals(checkGuide)) {
                     check = true;
                     break;
                 }
@@ -367,7 +367,7 @@ public class DetailActivity extends AppCompatActivity {
             this.mCustomViewCallback = null;
         }
 
-        public void onShowCustomView(View paramView, WebChromeClient.CustomViewCallback paramCustomViewCallback)
+        public void onShowCustomView(View view, WebChromeClient.CustomViewCallback callback)
         {
             // A second show request while one is active hides the current one instead of stacking
             // a new view.
@@ -376,12 +376,12 @@ public class DetailActivity extends AppCompatActivity {
                 onHideCustomView();
                 return;
             }
-            this.mCustomView = paramView;
+            this.mCustomView = view;
             // The original UI visibility and orientation are captured before anything changes, so
             // that onHideCustomView can restore them.
             this.mOriginalSystemUiVisibility = getWindow().getDecorView().getSystemUiVisibility();
             this.mOriginalOrientation = getRequestedOrientation();
-            this.mCustomViewCallback = paramCustomViewCallback;
+            this.mCustomViewCallback = callback;
             ((FrameLayout)getWindow().getDecorView()).addView(this.mCustomView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                     | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
